@@ -1,0 +1,7 @@
+package uz.thejaver.springbootstarterjpasupporter.specification.filter;
+
+/**
+ * Double filtering.
+ */
+public class DoubleFilter extends RangeFilter<Double> {
+}

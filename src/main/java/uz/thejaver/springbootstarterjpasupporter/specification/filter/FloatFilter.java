@@ -1,0 +1,7 @@
+package uz.thejaver.springbootstarterjpasupporter.specification.filter;
+
+/**
+ * Float filtering.
+ */
+public class FloatFilter extends RangeFilter<Float> {
+}

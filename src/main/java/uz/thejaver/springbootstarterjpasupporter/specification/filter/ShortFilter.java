@@ -1,0 +1,7 @@
+package uz.thejaver.springbootstarterjpasupporter.specification.filter;
+
+/**
+ * Short filtering.
+ */
+public class ShortFilter extends RangeFilter<Short> {
+}
