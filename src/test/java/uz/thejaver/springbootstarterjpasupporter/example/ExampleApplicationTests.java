@@ -1,0 +1,125 @@
+package uz.thejaver.springbootstarterjpasupporter.example;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.time.Instant;
+import java.util.UUID;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.data.domain.Page;
+import org.springframework.data.domain.PageRequest;
+
+import uz.thejaver.springbootstarterjpasupporter.entity.AbsAuditableEntity_;
+import uz.thejaver.springbootstarterjpasupporter.entity.AbsEntity_;
+import uz.thejaver.springbootstarterjpasupporter.entity.AbsUuidAuditableEntity_;
+import uz.thejaver.springbootstarterjpasupporter.specification.filter.StringFilter;
+
+@SpringBootTest
+class ExampleApplicationTests {
+    @Autowired
+    BookService books;
+    @Autowired
+    BookQueryService query;
+    @Autowired
+    BookRepository repository;
+
+    @BeforeEach
+    void clean() {
+        repository.deleteAll();
+    }
+
+    private BookDto save(String title) {
+        return books.save(new BookDto().setTitle(title).setPages(100));
+    }
+
+    @Test
+    void entityGetsGeneratedIdAuditFieldsAndMetamodel() {
+        Book book = repository.findById(save("Dune").getId()).orElseThrow();
+        assertNotNull(book.getCreatedAt());
+        assertNotNull(book.getLastModifiedAt());
+        assertEquals("example", book.getCreatedBy());
+        assertEquals("example", book.getLastModifiedBy());
+        assertNotNull(AbsEntity_.class_);
+        assertNotNull(AbsAuditableEntity_.createdAt);
+        assertNotNull(AbsUuidAuditableEntity_.id);
+    }
+
+    @Test
+    void dtoEqualityIncludesIdAndAuditFields() {
+        BookDto dto = new BookDto().setTitle("Dune");
+        assertEquals(new BookDto().setTitle("Dune"), dto);
+        assertNotEquals(new BookDto().setTitle("Dune").setId(UUID.randomUUID()), dto);
+        assertNotEquals(new BookDto().setTitle("Dune").setCreatedBy("example"), dto);
+    }
+
+    @Test
+    void saveReturnsNewIdAndAuditFields() {
+        BookDto saved = save("Dune");
+        assertNotNull(saved.getId());
+        assertNotNull(saved.getCreatedAt());
+        assertNotNull(saved.getLastModifiedAt());
+        assertEquals("example", saved.getCreatedBy());
+        assertEquals("example", saved.getLastModifiedBy());
+        assertEquals("Dune", repository.findById(saved.getId()).orElseThrow().getTitle());
+    }
+
+    @Test
+    void updateOverwritesRowAndRejectsUnknownId() {
+        BookDto saved = save("Dune");
+        Instant modified = saved.getLastModifiedAt();
+        BookDto updated = books.update(saved.setTitle("Dune Messiah"));
+        assertEquals("Dune Messiah", repository.findById(saved.getId()).orElseThrow().getTitle());
+        assertEquals(saved.getCreatedAt(), updated.getCreatedAt());
+        assertTrue(updated.getLastModifiedAt().isAfter(modified));
+
+        UUID unknown = UUID.randomUUID();
+        RuntimeException e = assertThrows(RuntimeException.class,
+                () -> books.update((BookDto) new BookDto().setTitle("Ghost").setId(unknown)));
+        assertEquals("Data not found with id " + unknown, e.getMessage());
+        assertEquals(1, repository.count());
+    }
+
+    @Test
+    void getByIdFindsSavedRowOrGivesEmpty() {
+        BookDto saved = save("Dune");
+        assertEquals("Dune", books.getById(saved.getId()).orElseThrow().getTitle());
+        assertTrue(books.getById(UUID.randomUUID()).isEmpty());
+    }
+
+    @Test
+    void deleteByIdRemovesRow() {
+        BookDto saved = save("Dune");
+        books.deleteById(saved.getId());
+        assertTrue(books.getById(saved.getId()).isEmpty());
+    }
+
+    @Test
+    void findByCriteriaAppliesConditionsDistinctAndNull() {
+        save("Dune");
+        save("Dune Messiah");
+        save("Emma");
+        Page<BookDto> page = query.findByCriteria((BookCriteria) new BookCriteria().setDistinct(true), PageRequest.of(0, 2));
+        assertEquals(2, page.getContent().size());
+        assertEquals(3, page.getTotalElements());
+        BookCriteria dune = new BookCriteria().setTitle(new StringFilter().setContains("Dune"));
+        assertEquals(2, query.findByCriteria(dune, PageRequest.of(0, 10)).getTotalElements());
+        assertEquals(3, query.findByCriteria(null, PageRequest.of(0, 10)).getContent().size());
+    }
+
+    @Test
+    void countByCriteriaAppliesConditionsDistinctAndNull() {
+        save("Dune");
+        save("Dune Messiah");
+        save("Emma");
+        assertEquals(3, query.countByCriteria((BookCriteria) new BookCriteria().setDistinct(true)));
+        assertEquals(2, query.countByCriteria(new BookCriteria().setTitle(new StringFilter().setContains("Dune"))));
+        assertEquals(3, query.countByCriteria(null));
+    }
+}
