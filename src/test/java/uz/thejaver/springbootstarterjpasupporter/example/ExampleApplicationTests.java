@@ -7,7 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.time.Instant;
+import java.util.List;
+import java.util.Set;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -15,10 +18,13 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageRequest;
+import org.springframework.data.domain.Pageable;
 
 import uz.thejaver.springbootstarterjpasupporter.entity.AbsAuditableEntity_;
 import uz.thejaver.springbootstarterjpasupporter.entity.AbsEntity_;
 import uz.thejaver.springbootstarterjpasupporter.entity.AbsUuidAuditableEntity_;
+import uz.thejaver.springbootstarterjpasupporter.specification.filter.Filter;
+import uz.thejaver.springbootstarterjpasupporter.specification.filter.IntegerFilter;
 import uz.thejaver.springbootstarterjpasupporter.specification.filter.StringFilter;
 
 @SpringBootTest
@@ -102,24 +108,72 @@ class ExampleApplicationTests {
 
     @Test
     void findByCriteriaAppliesConditionsDistinctAndNull() {
-        save("Dune");
-        save("Dune Messiah");
-        save("Emma");
+        saveBooks();
         Page<BookDto> page = query.findByCriteria((BookCriteria) new BookCriteria().setDistinct(true), PageRequest.of(0, 2));
         assertEquals(2, page.getContent().size());
-        assertEquals(3, page.getTotalElements());
+        assertEquals(4, page.getTotalElements());
         BookCriteria dune = new BookCriteria().setTitle(new StringFilter().setContains("Dune"));
-        assertEquals(2, query.findByCriteria(dune, PageRequest.of(0, 10)).getTotalElements());
-        assertEquals(3, query.findByCriteria(null, PageRequest.of(0, 10)).getContent().size());
+        assertEquals(List.of("Dune"), query.findByCriteria(dune, PageRequest.of(0, 10)).map(BookDto::getTitle).getContent());
+        assertEquals(4, query.findByCriteria(null, PageRequest.of(0, 10)).getContent().size());
     }
 
     @Test
     void countByCriteriaAppliesConditionsDistinctAndNull() {
-        save("Dune");
-        save("Dune Messiah");
-        save("Emma");
-        assertEquals(3, query.countByCriteria((BookCriteria) new BookCriteria().setDistinct(true)));
-        assertEquals(2, query.countByCriteria(new BookCriteria().setTitle(new StringFilter().setContains("Dune"))));
-        assertEquals(3, query.countByCriteria(null));
+        saveBooks();
+        assertEquals(4, query.countByCriteria((BookCriteria) new BookCriteria().setDistinct(true)));
+        assertEquals(1, query.countByCriteria(new BookCriteria().setTitle(new StringFilter().setContains("Dune"))));
+        assertEquals(4, query.countByCriteria(null));
+    }
+
+    private Set<String> titles(BookCriteria criteria) {
+        return query.findByCriteria(criteria, Pageable.unpaged()).map(BookDto::getTitle).stream().collect(Collectors.toSet());
+    }
+
+    private Set<String> pages(Filter<Integer> filter) {
+        return titles(new BookCriteria().setPages((IntegerFilter) filter));
+    }
+
+    private void saveBooks() {
+        books.save(new BookDto().setTitle("Dune").setPages(412));
+        books.save(new BookDto().setTitle("Emma").setPages(474));
+        books.save(new BookDto().setTitle("Ulysses").setPages(730));
+        books.save(new BookDto().setTitle("Untitled"));
+    }
+
+    @Test
+    void filterConditions() {
+        saveBooks();
+        assertEquals(Set.of("Emma"), pages(new IntegerFilter().setEquals(474)));
+        assertEquals(Set.of("Dune", "Ulysses"), pages(new IntegerFilter().setNotEquals(474)));
+        assertEquals(Set.of("Dune", "Emma", "Ulysses"), pages(new IntegerFilter().setSpecified(true)));
+        assertEquals(Set.of("Untitled"), pages(new IntegerFilter().setSpecified(false)));
+        assertEquals(Set.of("Dune", "Ulysses"), pages(new IntegerFilter().setIn(List.of(412, 730))));
+        assertEquals(Set.of("Emma", "Ulysses"), pages(new IntegerFilter().setNotIn(List.of(412))));
+        assertEquals(Set.of(), pages(new IntegerFilter().setEquals(474).setNotIn(List.of(474))));
+    }
+
+    @Test
+    void stringFilterConditions() {
+        saveBooks();
+        assertEquals(Set.of("Dune", "Ulysses", "Untitled"), titles(new BookCriteria().setTitle(new StringFilter().setContains("e"))));
+        assertEquals(Set.of("Emma"), titles(new BookCriteria().setTitle(new StringFilter().setDoesNotContain("e"))));
+    }
+
+    @Test
+    void rangeFilterBounds() {
+        saveBooks();
+        assertEquals(Set.of("Emma", "Ulysses"), pages(new IntegerFilter().setGreaterThan(412)));
+        assertEquals(Set.of("Dune"), pages(new IntegerFilter().setLessThan(474)));
+        assertEquals(Set.of("Emma", "Ulysses"), pages(new IntegerFilter().setGreaterThanOrEqual(474)));
+        assertEquals(Set.of("Dune", "Emma"), pages(new IntegerFilter().setLessThanOrEqual(474)));
+        assertEquals(Set.of("Emma"), pages(new IntegerFilter().setGreaterThan(412).setLessThan(730)));
+    }
+
+    @Test
+    void twoFiltersBothApply() {
+        saveBooks();
+        BookCriteria criteria = new BookCriteria().setTitle(new StringFilter().setContains("e"))
+                .setPages((IntegerFilter) new IntegerFilter().setGreaterThan(500));
+        assertEquals(Set.of("Ulysses"), titles(criteria));
     }
 }
