@@ -9,6 +9,7 @@ import lombok.extern.slf4j.Slf4j;
 import org.springframework.data.jpa.repository.JpaRepository;
 
 import uz.thejaver.springbootstarterjpasupporter.dto.AbsDto;
+import uz.thejaver.springbootstarterjpasupporter.entity.AbsAuditableEntity;
 import uz.thejaver.springbootstarterjpasupporter.entity.AbsEntity;
 import uz.thejaver.springbootstarterjpasupporter.mapper.AbsMapper;
 
@@ -38,7 +39,14 @@ public abstract class AbsCrudService<ID, ENTITY extends AbsEntity<ID>, DTO exten
         log.debug("Request to update data: {}", dto);
         // A missing id throws a RuntimeException instead of creating a new row.
         return repository.findById(dto.getId())
-                .map(found -> mapper.toEntity(dto))
+                .map(found -> {
+                    var entity = mapper.toEntity(dto);
+                    // Creation audit fields are set once; keep the stored ones.
+                    if (found instanceof AbsAuditableEntity<?> stored && entity instanceof AbsAuditableEntity<?> updated) {
+                        updated.setCreatedAt(stored.getCreatedAt()).setCreatedBy(stored.getCreatedBy());
+                    }
+                    return entity;
+                })
                 .map(repository::save)
                 .map(mapper::toDto)
                 .orElseThrow(() -> new RuntimeException("Data not found with id " + dto.getId()));

@@ -80,10 +80,14 @@ class ExampleApplicationTests {
     void updateOverwritesRowAndRejectsUnknownId() {
         BookDto saved = save("Dune");
         Instant modified = saved.getLastModifiedAt();
+        Instant created = repository.findById(saved.getId()).orElseThrow().getCreatedAt();
         BookDto updated = books.update(saved.setTitle("Dune Messiah"));
         assertEquals("Dune Messiah", repository.findById(saved.getId()).orElseThrow().getTitle());
-        assertEquals(saved.getCreatedAt(), updated.getCreatedAt());
+        assertEquals(created, updated.getCreatedAt());
         assertTrue(updated.getLastModifiedAt().isAfter(modified));
+        BookDto withoutCreation = books.update((BookDto) new BookDto().setTitle("Emma").setId(saved.getId()));
+        assertEquals(created, withoutCreation.getCreatedAt());
+        assertEquals(created, repository.findById(saved.getId()).orElseThrow().getCreatedAt());
 
         UUID unknown = UUID.randomUUID();
         RuntimeException e = assertThrows(RuntimeException.class,
