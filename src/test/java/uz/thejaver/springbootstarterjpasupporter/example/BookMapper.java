@@ -16,8 +16,7 @@ public class BookMapper implements AbsUuidMapper<Book, BookDto> {
 
     @Override
     public Book toEntity(BookDto dto) {
-        return (Book) toCreation(dto).setId(dto.getId())
-                .setCreatedAt(dto.getCreatedAt()).setCreatedBy(dto.getCreatedBy());
+        return (Book) toCreation(dto).setId(dto.getId());
     }
 
     @Override
