@@ -54,7 +54,7 @@ public abstract class AbsCrudService<ID, ENTITY extends AbsEntity<ID>, DTO exten
 
     @Override
     public Optional<DTO> getById(@NonNull ID id) {
-        log.debug("Request to get data by dd: {}", id);
+        log.debug("Request to get data by id: {}", id);
         return repository.findById(id).map(mapper::toDto);
     }
 
