@@ -70,8 +70,7 @@ public abstract class AbsQueryService<ID, ENTITY extends AbsEntity<ID>, DTO exte
         }
         // Subclasses add their own filters here after distinct; whatever they return is used as
         // the final specification.
-        specification = modifySpecification(specification, criteria);
-        return specification;
+        return modifySpecification(specification, criteria);
     }
 
     /**
