@@ -16,16 +16,14 @@ import uz.thejaver.springbootstarterjpasupporter.specification.SpecificationBuil
 
 /**
  * Service for finding and counting data by specifications built from a criteria object.
+ * Inherited SpecificationBuilder helpers such as distinct are combined into the query
+ * specification.
  */
 @RequiredArgsConstructor
 @Slf4j
 public abstract class AbsQueryService<ID, ENTITY extends AbsEntity<ID>, DTO extends AbsDto<ID>,
         CRITERIA extends CriteriaMarker>
         extends SpecificationBuilder<ENTITY> {
-    /**
-     * Inherited SpecificationBuilder helpers such as distinct are combined into the query
-     * specification.
-     */
     private final JpaSpecificationExecutor<ENTITY> repository;
     private final AbsMapper<ID, ENTITY, DTO> mapper;
 

@@ -7,7 +7,8 @@ import lombok.Data;
 import lombok.experimental.Accessors;
 
 /**
- * Base filter for a single attribute value.
+ * Base filter for a single attribute value. Chained setters return this, so several conditions
+ * can be set in one expression.
  *
  * @param <FIELD_TYPE> The type of the attribute to filter with.
  */
@@ -15,9 +16,6 @@ import lombok.experimental.Accessors;
 @Accessors(chain = true)
 public abstract class Filter<FIELD_TYPE> implements Serializable {
 
-	/**
-	 * Chained setters return this, so several conditions can be set in one expression.
-	 */
 	private FIELD_TYPE equals;
 
 	private FIELD_TYPE notEquals;

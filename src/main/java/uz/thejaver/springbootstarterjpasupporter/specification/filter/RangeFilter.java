@@ -5,7 +5,9 @@ import lombok.EqualsAndHashCode;
 import lombok.experimental.Accessors;
 
 /**
- * Filter that adds range bounds for comparable attributes.
+ * Filter that adds range bounds for comparable attributes. Bounds need a Comparable type.
+ * Equality also covers the inherited Filter fields, so equal bounds with different equals values
+ * still differ.
  *
  * @param <FIELD_TYPE> The type of the greater than / less than attributes to filter with.
  */
@@ -14,10 +16,6 @@ import lombok.experimental.Accessors;
 @Accessors(chain = true)
 public abstract class RangeFilter<FIELD_TYPE extends Comparable<? super FIELD_TYPE>> extends Filter<FIELD_TYPE> {
 
-	/**
-	 * Bounds need a Comparable type. Equality also covers the inherited Filter fields, so equal
-	 * bounds with different equals values still differ.
-	 */
 	private FIELD_TYPE greaterThan;
 
 	private FIELD_TYPE lessThan;
